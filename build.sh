@@ -11,6 +11,5 @@ awk '/static final class/ { type = $5 }
 aapt package -f -M src/main/AndroidManifest.xml -S target/public -S src/main/res \
   -I "$repo/org/robolectric/android-all/14-robolectric-10818077/android-all-14-robolectric-10818077.jar" \
   -F target/resources.ap_
-unzip -o -q "$repo/androidx/test/monitor/1.8.0/monitor-1.8.0.aar" classes.jar -d target
-mv target/classes.jar target/monitor.jar
+unzip -o -q "$repo/androidx/test/monitor/1.8.0/monitor-1.8.0.aar" classes.jar -d target/monitor
 mvn -B test
